@@ -1499,7 +1499,7 @@ public class Screen1 extends Form implements Runnable
         symConnectButton = (SimpleSymbol) new SimpleSymbol("connect").readResolve();
         clsButtonReplConnect = new FString("com.google.appinventor.components.runtime.Button");
         symStopClick = (SimpleSymbol) new SimpleSymbol("stop$Click").readResolve();
-        symStopAdvertising = (SimpleSymbol) new SimpleSymbol("StopAdvertising").readResolve();
+        symStopAdvertising = (SimpleSymbol) new SimpleSymbol("StopScanning").readResolve();
         clsButtonAddStop = new FString("com.google.appinventor.components.runtime.Button");
         symStopButton = (SimpleSymbol) new SimpleSymbol("stop").readResolve();
         clsButtonReplStop = new FString("com.google.appinventor.components.runtime.Button");

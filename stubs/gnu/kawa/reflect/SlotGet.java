@@ -1,0 +1,15 @@
+// Stand-in for Kawa 1.11's gnu.kawa.reflect.SlotGet: field, the value of an object's public field of that name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure
+{
+  public static final SlotGet field = new SlotGet();
+
+  @Override
+  public Object apply2(Object object, Object name) throws Throwable
+  {
+    return object.getClass().getField(name.toString()).get(object);
+  }
+}
