@@ -5,8 +5,8 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
@@ -50,11 +50,7 @@ public class runtime extends ModuleBody implements Runnable
 
   private static Object call(Object object, Object name, Object... args) throws Throwable
   {
-    Object[] all = new Object[args.length + 2];
-    all[0] = object;
-    all[1] = name;
-    System.arraycopy(args, 0, all, 2, args.length);
-    return Invoke.invoke.applyN(all);
+    return ((Procedure) GetNamedPart.getNamedPart.apply2(object, name)).applyN(args);
   }
 
   private static Object lookup(Object componentName) throws Throwable
