@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,11 +50,14 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test
 {
+  static ActivityController<? extends Activity> controller;
+
   static Screen1 launch() throws Exception
   {
     android.content.Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    return (Screen1) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+    return (Screen1) controller.get();
   }
 
   static ViewGroup column(Activity activity)
@@ -243,6 +247,10 @@ public class Screen1Test
     assertEquals("Connected", text(view(screen, 1)));
     assertEquals(View.GONE, list.getVisibility());
 
+    RuntimeEnvironment.setQualifiers("+land");
+    screen = (Screen1) controller.configurationChange().get();
+    idle();
+    assertEquals("Connected", text(view(screen, 1)));
     SeekBar slider = (SeekBar) view(screen, 6, 0);
     slide(slider, 0.5f);
     assertEquals("Angle : 90°", text(view(screen, 5, 0)));
