@@ -547,7 +547,7 @@ public class Screen1 extends Form implements Runnable
   public Object stop$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Screen1.symBluetoothLE1, Screen1.symStopAdvertising, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Screen1.symBluetoothLE1, Screen1.symStopScanning, LList.Empty, LList.Empty);
   }
 
   static Object connectReplThunkBody() throws Throwable
@@ -1248,7 +1248,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol symConnectButton;
   static final FString clsButtonReplConnect;
   static final SimpleSymbol symStopClick;
-  static final SimpleSymbol symStopAdvertising;
+  static final SimpleSymbol symStopScanning;
   static final FString clsButtonAddStop;
   static final SimpleSymbol symStopButton;
   static final FString clsButtonReplStop;
@@ -1499,7 +1499,7 @@ public class Screen1 extends Form implements Runnable
         symConnectButton = (SimpleSymbol) new SimpleSymbol("connect").readResolve();
         clsButtonReplConnect = new FString("com.google.appinventor.components.runtime.Button");
         symStopClick = (SimpleSymbol) new SimpleSymbol("stop$Click").readResolve();
-        symStopAdvertising = (SimpleSymbol) new SimpleSymbol("StopScanning").readResolve();
+        symStopScanning = (SimpleSymbol) new SimpleSymbol("StopScanning").readResolve();
         clsButtonAddStop = new FString("com.google.appinventor.components.runtime.Button");
         symStopButton = (SimpleSymbol) new SimpleSymbol("stop").readResolve();
         clsButtonReplStop = new FString("com.google.appinventor.components.runtime.Button");
