@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -808,9 +807,7 @@ public class Screen1 extends Form implements Runnable
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
   {
-    boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol)
@@ -853,17 +850,16 @@ public class Screen1 extends Form implements Runnable
   {
     try
       {
-        Procedure alert = Scheme.applyToArgs;
         String message;
 
         if (ex instanceof Error)
           message = ex.toString();
         else
           {
-            Object arg1 = Scheme.applyToArgs.apply1(
+            Object exMessage = Scheme.applyToArgs.apply1(
               GetNamedPart.getNamedPart.apply2(ex, Screen1.symGetMessage)
             );
-            message = arg1 == null ? null : arg1.toString();
+            message = exMessage == null ? null : exMessage.toString();
           }
 
         RuntimeErrorAlert.alert(
@@ -873,7 +869,7 @@ public class Screen1 extends Form implements Runnable
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application"
         );
-        return alert.apply1(Values.empty);
+        return Scheme.applyToArgs.apply1(Values.empty);
       }
     catch (Throwable undeclared)
       {
@@ -907,9 +903,7 @@ public class Screen1 extends Form implements Runnable
                 catch (PermissionException permissionException)
                   {
                     permissionException.printStackTrace();
-                    boolean isThisForm = this == componentObject;
-
-                    if (isThisForm ? IsEqual.apply(event, "PermissionNeeded") : isThisForm)
+                    if (this == componentObject && IsEqual.apply(event, "PermissionNeeded"))
                       processException(permissionException);
                     else
                       PermissionDenied(componentObject, event, permissionException.getPermissionNeeded());
@@ -936,7 +930,6 @@ public class Screen1 extends Form implements Runnable
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    boolean inherited$Mnevent$Qu = false;
     String simpleName = getSimpleName(componentObject);
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -952,9 +945,7 @@ public class Screen1 extends Form implements Runnable
       catch (PermissionException permissionException)
         {
           permissionException.printStackTrace();
-          inherited$Mnevent$Qu = this == componentObject;
-
-          if (inherited$Mnevent$Qu ? IsEqual.apply(eventName, "PermissionNeeded") : inherited$Mnevent$Qu)
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
             processException(permissionException);
           else
             PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
@@ -995,28 +986,26 @@ public class Screen1 extends Form implements Runnable
 
         Screen1.Screen1 = this;
         addToFormEnvironment(Screen1.symScreen1, this);
-        for (Object arg0 = this.events$Mnto$Mnregister; arg0 != LList.Empty; arg0 = ((Pair)arg0).getCdr())
+        for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair)events).getCdr())
           {
-            Pair arg1 = (Pair)arg0;
-            Object event = arg1.getCar();
-            Object arg2 = lists.car.apply1(event);
-            String componentName = arg2 == null ? null : arg2.toString();
-            Object arg3 = lists.cdr.apply1(event);
-            String eventName = arg3 == null ? null : arg3.toString();
+            Object event = ((Pair)events).getCar();
+            Object componentSymbol = lists.car.apply1(event);
+            String componentName = componentSymbol == null ? null : componentSymbol.toString();
+            Object eventSymbol = lists.cdr.apply1(event);
+            String eventName = eventSymbol == null ? null : eventSymbol.toString();
             EventDispatcher.registerEventForDelegation(this, componentName, eventName);
           }
         try
           {
             LList components = lists.reverse(this.components$Mnto$Mncreate);
             addToGlobalVars(Screen1.symNullValue, Screen1.nullValueThunk);
-            for (Object arg5 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); arg5 != LList.Empty; arg5 = ((Pair)arg5).getCdr())
-              misc.force(((Pair)arg5).getCar());
-            for (Object arg51 = components; arg51 != LList.Empty; arg51 = ((Pair)arg51).getCdr())
+            for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair)thunks).getCdr())
+              misc.force(((Pair)thunks).getCar());
+            for (Object componentList = components; componentList != LList.Empty; componentList = ((Pair)componentList).getCdr())
               {
-                Pair pair = (Pair)arg51;
+                Pair pair = (Pair)componentList;
                 Object componentInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object componentType = lists.cadr.apply1(componentInfo);
                 Object container = lists.car.apply1(componentInfo);
                 Object componentContainer = lookupInFormEnvironment((Symbol)container);
@@ -1026,9 +1015,9 @@ public class Screen1 extends Form implements Runnable
                 SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                 addToFormEnvironment((Symbol)componentName, component);
               }
-            for (Object arg3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); arg3 != LList.Empty; arg3 = ((Pair)arg3).getCdr())
+            for (Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVars != LList.Empty; globalVars = ((Pair)globalVars).getCdr())
               {
-                Pair pair = (Pair)arg3;
+                Pair pair = (Pair)globalVars;
                 Object globalVarObject = pair.getCar();
                 Object var = lists.car.apply1(globalVarObject);
                 Object varVal = lists.cadr.apply1(globalVarObject);
@@ -1038,7 +1027,6 @@ public class Screen1 extends Form implements Runnable
               {
                 Pair pr = (Pair)revComponents;
                 Object cmpInfo = pr.getCar();
-                lists.caddr.apply1(cmpInfo);
                 Object initThunk = lists.cadddr.apply1(cmpInfo);
                 if (initThunk != Boolean.FALSE)
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1048,7 +1036,6 @@ public class Screen1 extends Form implements Runnable
                 Pair pair = (Pair)revComponents;
                 Object cmpInfo = pair.getCar();
                 Object componentName = lists.caddr.apply1(cmpInfo);
-                lists.cadddr.apply1(cmpInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
               }
           }
@@ -1066,8 +1053,6 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol symbolAppend$V(Object[] symbols) throws Throwable
   {
     LList symbolList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
 
     for (Object iter = symbolList; iter != LList.Empty; )
@@ -1077,7 +1062,7 @@ public class Screen1 extends Form implements Runnable
         result = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), result);
       }
 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(result));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     return misc.string$To$Symbol((CharSequence)joined);
   }
 
